@@ -18,7 +18,7 @@ public class Main extends JavaPlugin {
 
    public void registerConfig() {
 
-      if (!(new File("plugins" + File.separator + "Abilities" + File.separator + "config.yml")).exists()) {
+      if (!(new File(getDataFolder(), "config.yml")).exists()) {
          Messages.info("- Loading New Config...");
          this.getConfig().options().copyDefaults(true);
          saveDefaultConfig();
