@@ -40,10 +40,10 @@ public class Main extends JavaPlugin {
    }
 
    /**
-    * Writes the in-memory config back to disk, so values changed in memory at runtime are kept.
+    * Writes the default config only when the file is missing, so edits made on disk are kept.
     */
    public void onDisable() {
-      saveConfig();
+      saveDefaultConfig();
       instance = null;
 
    }

@@ -36,6 +36,10 @@ public class ArmorReplaceTest {
 		System.setOut(STDOUT);
 	}
 
+	private static String config() throws IOException {
+		return new String(Files.readAllBytes(CONFIG));
+	}
+
 	/** Returns all printed since the test began. */
 	private String run(String... lines) throws Exception {
 		System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
@@ -48,7 +52,7 @@ public class ArmorReplaceTest {
 		assertTrue(run().contains("- Loading New Config..."));
 		Files.write(CONFIG, "Kept: here".getBytes());
 		assertTrue(run().contains("- Loading Existing Config..."));
-		assertTrue(new String(Files.readAllBytes(CONFIG)).contains("Kept: here"));
+		assertTrue(config().contains("Kept: here"));
 	}
 
 	@Test
@@ -76,15 +80,20 @@ public class ArmorReplaceTest {
 		String out = run("chestplate IRON_CHESTPLATE", "hand DIAMOND_CHESTPLATE", "click air");
 		assertTrue(out.contains("hand=IRON_CHESTPLATE helmet=none chestplate=DIAMOND_CHESTPLATE"));
 		assertTrue(out.contains("You switched your armor."));
+		Files.write(CONFIG, "Sounds: {Chestplate: {}}".getBytes());
+		assertTrue(run("chestplate IRON_CHESTPLATE", "hand DIAMOND_CHESTPLATE", "click air", "helmet STICK", "hand IRON_HELMET", "click air").contains("chestplate=IRON"));
 	}
 
 	@Test
 	public void disableWritesTheConfigBack() throws Exception {
 		Main plugin = new Main();
 		plugin.onEnable();
+		Files.write(CONFIG, "Kept: here".getBytes());
+		plugin.onDisable();
+		assertTrue(config().contains("Kept: here"));
 		Files.delete(CONFIG);
 		plugin.onDisable();
-		assertTrue(new String(Files.readAllBytes(CONFIG)).contains("Switched"));
+		assertTrue(config().contains("Switched"));
 	}
 
 	@Test

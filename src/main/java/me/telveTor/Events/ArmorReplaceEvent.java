@@ -21,8 +21,8 @@ public class ArmorReplaceEvent implements Listener {
    private void playerInteractEvent(PlayerInteractEvent event) {
       Player p = event.getPlayer();
       try {
-         // Only swap when right-clicking air with an armor piece whose slot is already occupied
-         if (event.getItem() != null && event.getAction().equals(Action.RIGHT_CLICK_AIR) && !event.getAction().equals(Action.RIGHT_CLICK_BLOCK) && (event.getItem().getType().name().endsWith("HELMET") || event.getItem().getType().name().endsWith("SHELL") || event.getItem().getType().name().endsWith("CHESTPLATE") || event.getItem().getType().name().endsWith("LEGGINGS") || event.getItem().getType().name().endsWith("BOOTS")) && (!event.getItem().getType().name().endsWith("HELMET") || event.getPlayer().getInventory().getHelmet() != null) && (!event.getItem().getType().name().endsWith("SHELL") || event.getPlayer().getInventory().getHelmet() != null) && (!event.getItem().getType().name().endsWith("CHESTPLATE") || event.getPlayer().getInventory().getChestplate() != null) && (!event.getItem().getType().name().endsWith("LEGGINGS") || event.getPlayer().getInventory().getLeggings() != null) && (!event.getItem().getType().name().endsWith("BOOTS") || event.getPlayer().getInventory().getBoots() != null)) {
+         // Only swap when right-clicking air with an armor piece in the main hand whose slot is already occupied
+         if (event.getItem() != null && event.getItem().equals(p.getItemInHand()) && event.getAction().equals(Action.RIGHT_CLICK_AIR) && !event.getAction().equals(Action.RIGHT_CLICK_BLOCK) && (event.getItem().getType().name().endsWith("HELMET") || event.getItem().getType().name().endsWith("SHELL") || event.getItem().getType().name().endsWith("CHESTPLATE") || event.getItem().getType().name().endsWith("LEGGINGS") || event.getItem().getType().name().endsWith("BOOTS")) && (!event.getItem().getType().name().endsWith("HELMET") || event.getPlayer().getInventory().getHelmet() != null) && (!event.getItem().getType().name().endsWith("SHELL") || event.getPlayer().getInventory().getHelmet() != null) && (!event.getItem().getType().name().endsWith("CHESTPLATE") || event.getPlayer().getInventory().getChestplate() != null) && (!event.getItem().getType().name().endsWith("LEGGINGS") || event.getPlayer().getInventory().getLeggings() != null) && (!event.getItem().getType().name().endsWith("BOOTS") || event.getPlayer().getInventory().getBoots() != null)) {
             
         	// The hand item is read before the slot is overwritten, so the worn piece can be moved
         	// back into the hand afterwards.
@@ -31,12 +31,12 @@ public class ArmorReplaceEvent implements Listener {
             if (!event.getItem().getType().name().endsWith("HELMET") && !event.getItem().getType().name().endsWith("SHELL")) {
                if (event.getItem().getType().name().endsWith("CHESTPLATE")) {
                   replace = p.getInventory().getChestplate();
-                  p.getInventory().setChestplate(hand);
                   Sounds.getSounds(event.getPlayer(), "Chestplate");
+                  p.getInventory().setChestplate(hand);
                } else if (event.getItem().getType().name().endsWith("LEGGINGS")) {
                   replace = p.getInventory().getLeggings();
-                  p.getInventory().setLeggings(hand);
                   Sounds.getSounds(event.getPlayer(), "Leggings");
+                  p.getInventory().setLeggings(hand);
                } else {
                   // Unreachable after the checks above, but it keeps replace from being applied to
                   // the hand when no slot matched.
@@ -45,13 +45,13 @@ public class ArmorReplaceEvent implements Listener {
                   }
 
                   replace = p.getInventory().getBoots();
-                  p.getInventory().setBoots(hand);
                   Sounds.getSounds(event.getPlayer(), "Boots");
+                  p.getInventory().setBoots(hand);
                }
             } else {
                replace = p.getInventory().getHelmet();
-               p.getInventory().setHelmet(hand);
                Sounds.getSounds(event.getPlayer(), "Helmet");
+               p.getInventory().setHelmet(hand);
             }
 
             // The previously worn piece goes to the hand, completing the swap, so no item is lost

@@ -20,7 +20,6 @@ public class StandInServer {
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 		Player player = new Player("Steve");
-		CommandSender console = new CommandSender("Console");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null && !line.equals("stop"); line = in.readLine()) {
 			String[] words = line.split(" ");
@@ -29,8 +28,7 @@ public class StandInServer {
 			} else if (line.matches("op|deop")) {
 				player.setOp(line.equals("op"));
 			} else if (words[0].equals("click")) {
-				Action action = words[1].equals("air") ? Action.RIGHT_CLICK_AIR : Action.RIGHT_CLICK_BLOCK;
-				Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player, action));
+				Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player, words[1].equals("air") ? Action.RIGHT_CLICK_AIR : Action.RIGHT_CLICK_BLOCK));
 			} else if (words.length == 2 && words[0].matches("hand|helmet|chestplate|leggings|boots")) {
 				ItemStack item = words[1].equals("none") ? null : new ItemStack(Material.valueOf(words[1]));
 				switch (words[0]) {
@@ -41,7 +39,7 @@ public class StandInServer {
 					default: player.getInventory().setBoots(item);
 				}
 			} else {
-				dispatch(plugin, console, line);
+				dispatch(plugin, new CommandSender("Console"), line);
 			}
 		}
 		plugin.onDisable();

@@ -1,6 +1,7 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
+import java.nio.file.Files;
 import java.util.*;
 
 import org.bukkit.command.Command;
@@ -40,12 +41,13 @@ public abstract class JavaPlugin {
 
 	public void saveDefaultConfig() {
 		if (!configFile().exists()) {
-			load(false).save(configFile(), null);
+			getDataFolder().mkdirs();
+			try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+				Files.copy(in, configFile().toPath());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		}
-	}
-
-	public void saveConfig() {
-		getConfig().save(configFile(), load(false));
 	}
 
 	private File configFile() {
