@@ -14,7 +14,7 @@ public class FileConfiguration {
 		return this;
 	}
 
-	/** Only saving reads it, and nothing saves here. */
+	/** Only saveConfig reads it, and nothing calls that. */
 	public void copyDefaults(boolean value) {
 	}
 
