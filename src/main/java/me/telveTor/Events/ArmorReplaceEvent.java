@@ -31,11 +31,11 @@ public class ArmorReplaceEvent implements Listener {
             if (!event.getItem().getType().name().endsWith("HELMET") && !event.getItem().getType().name().endsWith("SHELL")) {
                if (event.getItem().getType().name().endsWith("CHESTPLATE")) {
                   replace = p.getInventory().getChestplate();
-                  Sounds.getSounds(event.getPlayer(), "Chestplate");
+                  Sounds.playSound(event.getPlayer(), "Chestplate");
                   p.getInventory().setChestplate(hand);
                } else if (event.getItem().getType().name().endsWith("LEGGINGS")) {
                   replace = p.getInventory().getLeggings();
-                  Sounds.getSounds(event.getPlayer(), "Leggings");
+                  Sounds.playSound(event.getPlayer(), "Leggings");
                   p.getInventory().setLeggings(hand);
                } else {
                   // Unreachable after the checks above, but it keeps replace from being applied to
@@ -45,12 +45,12 @@ public class ArmorReplaceEvent implements Listener {
                   }
 
                   replace = p.getInventory().getBoots();
-                  Sounds.getSounds(event.getPlayer(), "Boots");
+                  Sounds.playSound(event.getPlayer(), "Boots");
                   p.getInventory().setBoots(hand);
                }
             } else {
                replace = p.getInventory().getHelmet();
-               Sounds.getSounds(event.getPlayer(), "Helmet");
+               Sounds.playSound(event.getPlayer(), "Helmet");
                p.getInventory().setHelmet(hand);
             }
 
