@@ -36,7 +36,7 @@ public class Main extends JavaPlugin {
       // this point.
       registerConfig();
       Bukkit.getPluginManager().registerEvents(new ArmorReplaceEvent(),this);
-      (this.getCommand("armorreplace")).setExecutor(new ArmorReplaceCMD());
+      this.getCommand("armorreplace").setExecutor(new ArmorReplaceCMD());
    }
 
    /**
